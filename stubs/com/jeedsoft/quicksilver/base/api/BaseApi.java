@@ -1,0 +1,7 @@
+package com.jeedsoft.quicksilver.base.api;
+
+/**
+ * Stand-in for the platform's api marker interface; the platform itself is not rebuilt.
+ */
+public interface BaseApi {
+}

@@ -1,0 +1,7 @@
+package com.jeedsoft.quicksilver.base.api;
+
+/**
+ * Stand-in for the platform's generic entity api; its entity operations are not rebuilt.
+ */
+public interface EntityApi<T> extends BaseApi {
+}
