@@ -33,9 +33,8 @@ public class CsrLogDaoImpl extends EntityDaoImpl<CsrLogModel> implements CsrLogD
 	public boolean AddCsrLog(JSONObject args) {
 		boolean result = false;
 
-		// Both keys must be present, since org.json getString throws on a missing key outside the
-		// try. If both are empty, nothing is written.
-		if (!args.getString("csrsessionid").isEmpty() || !args.getString("sessionId").isEmpty()) {
+		// A missing key counts as empty. If both are empty, nothing is written.
+		if (!args.optString("csrsessionid").isEmpty() || !args.optString("sessionId").isEmpty()) {
 
 			// FId and FCreateTime come from uuid() and now(), so the eight placeholders map in
 			// order to the rest.
