@@ -10,6 +10,7 @@ import com.welnovex.cus.csrquery.CsrQueryHome;
 import com.welnovex.cus.csrquery.action.impl.CsrQueryActionImpl;
 import com.welnovex.cus.csrquery.api.impl.CsrQueryApiImpl;
 import com.welnovex.cus.csrquery.dao.impl.CsrQueryDaoImpl;
+import com.welnovex.cus.csrquery.service.impl.CsrQueryServiceImpl;
 import com.welnovex.cus.csrtemplate.CsrTemplateHome;
 import com.welnovex.cus.csrtemplate.dao.impl.CsrTemplateDaoImpl;
 import com.welnovex.cus.csrtemplate.service.impl.CsrTemplateServiceImpl;
@@ -37,6 +38,7 @@ public class Startup {
 		CsrLogHome.setDao(new CsrLogDaoImpl());
 		CsrLogHome.setService(new CsrLogServiceImpl());
 		CsrQueryHome.setDao(new CsrQueryDaoImpl());
+		CsrQueryHome.setService(new CsrQueryServiceImpl());
 		MaintainHome.setDao(new MaintainDaoImpl());
 		MaintainHome.setService(new MaintainServiceImpl());
 	}
