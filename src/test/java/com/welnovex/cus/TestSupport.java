@@ -23,12 +23,17 @@ public class TestSupport {
 		return prefix + UUID.randomUUID().toString().substring(0, 8);
 	}
 
+	private static PreparedStatement prepare(Connection conn, String sql, Object... params) throws SQLException {
+		PreparedStatement pstmt = conn.prepareStatement(sql);
+		for (int i = 0; i < params.length; i++) {
+			pstmt.setObject(i + 1, params[i]);
+		}
+		return pstmt;
+	}
+
 	public static void update(String sql, Object... params) throws SQLException {
 		try (Connection conn = ConnectionHome.getConnection("default");
-				PreparedStatement pstmt = conn.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++) {
-				pstmt.setObject(i + 1, params[i]);
-			}
+				PreparedStatement pstmt = prepare(conn, sql, params)) {
 			pstmt.executeUpdate();
 		}
 	}
@@ -36,10 +41,7 @@ public class TestSupport {
 	/** The first row of a query, its columns by label. */
 	public static JSONObject queryRow(String sql, Object... params) throws SQLException {
 		try (Connection conn = ConnectionHome.getConnection("default");
-				PreparedStatement pstmt = conn.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++) {
-				pstmt.setObject(i + 1, params[i]);
-			}
+				PreparedStatement pstmt = prepare(conn, sql, params)) {
 			try (ResultSet rs = pstmt.executeQuery()) {
 				JSONObject row = new JSONObject();
 				if (rs.next()) {
