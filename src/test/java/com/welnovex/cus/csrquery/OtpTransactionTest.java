@@ -21,6 +21,7 @@ class OtpTransactionTest {
 	@BeforeAll
 	static void wire() {
 		Startup.wireUnits();
+		System.setProperty("cus.otpUrl", "otp.invalid");
 	}
 
 	private static JSONObject account(String account) {
@@ -62,6 +63,17 @@ class OtpTransactionTest {
 		assertFalse(rejected.getBoolean("isSuccess"));
 		assertFalse(rejected.getJSONObject("source").getBoolean("result"));
 		assertEquals(4, logRows(session));
+	}
+
+	@Test
+	void callerSUrlDoesNotChooseTheOtpServer() throws Exception {
+		String session = unique("session");
+		String account = unique("user");
+		transaction("CreateOTPUserEx2", session, account(account).put("sUrl", "elsewhere.invalid"));
+
+		JSONObject generated = transaction("GenerateOTP", session, account(account).put("sUrl", "other.invalid"));
+
+		assertTrue(generated.getBoolean("isSuccess"));
 	}
 
 	@Test

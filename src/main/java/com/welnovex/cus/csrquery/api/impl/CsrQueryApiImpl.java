@@ -59,7 +59,8 @@ public class CsrQueryApiImpl extends BaseApiImpl implements CsrQueryApi {
 					&& csrName.toLowerCase().equals("CreateOTPUserEx2".toLowerCase())) {
 				JSONObject formdata = JsonUtil.getJsonObject(args, "formData",
 						new JSONObject());
-				String surl = JsonUtil.getString(formdata, "sUrl", "");
+				// the OTP server is the setting cus.otpUrl; a caller's sUrl is not used
+				String surl = System.getProperty("cus.otpUrl", "");
 				String opacct = JsonUtil.getString(formdata, "opAcct", "");
 				String opPwd = JsonUtil.getString(formdata, "opPwd", "");
 				String sAccount = JsonUtil.getString(formdata, "sAccount", "");
@@ -117,7 +118,7 @@ public class CsrQueryApiImpl extends BaseApiImpl implements CsrQueryApi {
 							.equals("GenerateOTP".toLowerCase())) {
 				JSONObject formdata = JsonUtil.getJsonObject(args, "formData",
 						new JSONObject());
-				String surl = JsonUtil.getString(formdata, "sUrl", "");
+				String surl = System.getProperty("cus.otpUrl", "");
 				String opacct = JsonUtil.getString(formdata, "opAcct", "");
 				String opPwd = JsonUtil.getString(formdata, "opPwd", "");
 				String sAccount = JsonUtil.getString(formdata, "sAccount", "");
@@ -153,7 +154,7 @@ public class CsrQueryApiImpl extends BaseApiImpl implements CsrQueryApi {
 							"AuthOTPWithPasswd".toLowerCase())) {
 				JSONObject formdata = JsonUtil.getJsonObject(args, "formData",
 						new JSONObject());
-				String surl = JsonUtil.getString(formdata, "sUrl", "");
+				String surl = System.getProperty("cus.otpUrl", "");
 				String sAccount = JsonUtil.getString(formdata, "sAccount", "");
 				String sOTP = JsonUtil.getString(formdata, "sOTP", "");
 				String sAcctPassWd = JsonUtil.getString(formdata, "sAcctPassWd", "");
