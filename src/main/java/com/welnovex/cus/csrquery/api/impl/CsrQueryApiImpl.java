@@ -38,17 +38,17 @@ public class CsrQueryApiImpl extends BaseApiImpl implements CsrQueryApi {
 		// names carrying a megaapi/tbbapi marker are looked up by the part before it
 		JSONObject testObj = null;
 		if (args.getString("name").toLowerCase().indexOf("megaapi") >= 0) {
-			String name = args.getString("name").split("megaapi")[0];
+			String name = args.getString("name").split("(?i)megaapi")[0];
 			testObj = CsrQueryHome.getDao().getAPIMSimulate(name);
 		} else if (args.getString("name").toLowerCase().indexOf("tbbapi") >= 0) {
-			String name = args.getString("name").split("tbbapi")[0];
+			String name = args.getString("name").split("(?i)tbbapi")[0];
 			testObj = CsrQueryHome.getDao().getAPIMSimulate(name);
 		} else
 			testObj = CsrQueryHome.getDao().getAPIMSimulate(
 					args.getString("name"));
 
 		logger.info("[transactionForJson] testObj: " + testObj);
-		boolean simulate = testObj.getBoolean("U_IsSimulate");
+		boolean simulate = testObj != null && testObj.getBoolean("U_IsSimulate");
 		logger.info("simulate: " + simulate);
 
 		JsonResult result = new JsonResult();
@@ -75,7 +75,7 @@ public class CsrQueryApiImpl extends BaseApiImpl implements CsrQueryApi {
 				String sPhoneNumber = JsonUtil.getString(formdata,
 						"sPhoneNumber", "");
 				String iGroupID = JsonUtil
-						.getString(formdata, "iGroupID", "");
+						.getString(formdata, "iGroupID", "0");
 
 				String[] createOTPUserResult = MOTPFacade
 						.CreateOTPUserEx2(surl, opacct, opPwd, sAccount,

@@ -137,7 +137,7 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 					try
 					{
 						conn.close();
-						logger.debug("Connection release : {}", sdf.format(now));
+						logger.debug("Connection release : {}", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
 					}
 					catch (SQLException e)
 					{
@@ -223,7 +223,7 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 					try
 					{
 						conn.close();
-						logger.debug("Connection release : {}", sdf.format(now));
+						logger.debug("Connection release : {}", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
 					}
 					catch (SQLException e)
 					{
@@ -325,7 +325,7 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 					try
 					{
 						conn.close();
-						logger.debug("Connection release : {}", sdf.format(now));
+						logger.debug("Connection release : {}", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
 					}
 					catch (SQLException e)
 					{
