@@ -8,8 +8,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import org.json.JSONObject;
 import org.slf4j.Logger;
@@ -28,10 +28,7 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 	public final String dataSourceId = "default";
 
 	/** 日期格式化 */
-	final SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-
-	/** 现在时间 */
-	Date now = new Date();
+	final DateTimeFormatter sdf = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss");
 
 	/**
 	 * Returns the first template row matching TransactionName, with its connection's URL, head and
@@ -137,7 +134,7 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 					try
 					{
 						conn.close();
-						logger.debug("Connection release : {}", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
+						logger.debug("Connection release : {}", sdf.format(LocalDateTime.now()));
 					}
 					catch (SQLException e)
 					{
@@ -223,7 +220,7 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 					try
 					{
 						conn.close();
-						logger.debug("Connection release : {}", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
+						logger.debug("Connection release : {}", sdf.format(LocalDateTime.now()));
 					}
 					catch (SQLException e)
 					{
@@ -325,7 +322,7 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 					try
 					{
 						conn.close();
-						logger.debug("Connection release : {}", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
+						logger.debug("Connection release : {}", sdf.format(LocalDateTime.now()));
 					}
 					catch (SQLException e)
 					{
