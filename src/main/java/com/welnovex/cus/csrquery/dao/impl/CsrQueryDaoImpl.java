@@ -83,9 +83,9 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 					// returns stay. A null template column throws here, and the method then
 					// returns null.
 					U_UpTemplate  = rs.getString("U_UpTemplate").replaceAll("\\n", "");
-					U_DownTemplate1 = rs.getString("U_DownTemplate1").replaceAll("\\n", "");;
-					U_DownTemplate2 = rs.getString("U_DownTemplate2").replaceAll("\\n", "");;
-					U_DownTemplate3 = rs.getString("U_DownTemplate3").replaceAll("\\n", "");;
+					U_DownTemplate1 = rs.getString("U_DownTemplate1").replaceAll("\\n", "");
+					U_DownTemplate2 = rs.getString("U_DownTemplate2").replaceAll("\\n", "");
+					U_DownTemplate3 = rs.getString("U_DownTemplate3").replaceAll("\\n", "");
 				}
 				rs.close();
 			}
@@ -157,16 +157,7 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 
 		JSONObject result = null;
 		String sqlcmd = null;
-		String U_HttpUrl = null;
-		String U_RequestMethod = null;
-		String FName = null;
-		String U_UpTemplate = null;
-		String U_DownTemplate1 = null;
-		String U_DownTemplate2 = null;
-		String U_DownTemplate3 = null;
 		boolean U_IsSimulate = false;
-		String U_DataModelUp = null;
-		String U_DataModel = null;
 
 		Connection conn = null;
 		PreparedStatement pstmt = null;
@@ -280,9 +271,9 @@ public class CsrQueryDaoImpl extends BaseDaoImpl implements CsrQueryDao
 					// As in getAPIM, a null template column throws here and the method returns
 					// null.
 					U_UpTemplate  = rs.getString("U_UpTemplate").replaceAll("\\n", "");
-					U_DownTemplate1 = rs.getString("U_DownTemplate1").replaceAll("\\n", "");;
-					U_DownTemplate2 = rs.getString("U_DownTemplate2").replaceAll("\\n", "");;
-					U_DownTemplate3 = rs.getString("U_DownTemplate3").replaceAll("\\n", "");;
+					U_DownTemplate1 = rs.getString("U_DownTemplate1").replaceAll("\\n", "");
+					U_DownTemplate2 = rs.getString("U_DownTemplate2").replaceAll("\\n", "");
+					U_DownTemplate3 = rs.getString("U_DownTemplate3").replaceAll("\\n", "");
 				}
 				rs.close();
 			}
