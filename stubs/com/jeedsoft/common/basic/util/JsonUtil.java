@@ -37,8 +37,4 @@ public class JsonUtil {
 		JSONObject value = obj.optJSONObject(key);
 		return value == null ? def : value;
 	}
-
-	public static void put(JSONObject obj, String key, Object value) {
-		obj.put(key, value);
-	}
 }

@@ -52,7 +52,7 @@ public class CsrLogDaoImpl extends EntityDaoImpl<CsrLogModel> implements CsrLogD
 				pstmt.setString(3, JsonUtil.getString(args, "csrname", ""));
 				pstmt.setString(4, JsonUtil.getString(args, "from", ""));
 				pstmt.setString(5, JsonUtil.getString(args, "csrsessionid", ""));
-				pstmt.setString(6, JsonUtil.getString(args, "formdata", "").toString());
+				pstmt.setString(6, JsonUtil.getString(args, "formdata", ""));
 				pstmt.setString(7, JsonUtil.getString(args, "upmessage", ""));
 				pstmt.setString(8, JsonUtil.getString(args, "downmessage", ""));
 				// success means at least one row was inserted

@@ -38,9 +38,6 @@ public class MaintainApiImpl extends EntityApiImpl<MaintainModel> implements Mai
 		JSONArray getMaintainInfoResult = MaintainHome.getService().getMaintainInfo(tenantCode);
 		logger.info("getMaintainInfoResult: {} ", getMaintainInfoResult.toString());
 		
-		JSONObject newJson = new JSONObject();
-		JsonUtil.put(newJson, "data", getMaintainInfoResult);
-		
 		JsonResult result = new JsonResult();
 		// The array holds one object, and its Result flag tells success from a missing row or an
 		// error.
