@@ -13,10 +13,15 @@ public class MOTPFacade {
 	private static final Map<String, String> lastOtpByAccount = new ConcurrentHashMap<>();
 	private static final SecureRandom random = new SecureRandom();
 
+	/** An account is known only to the server it was created on. */
+	private static String key(String sUrl, String sAccount) {
+		return sUrl + " " + sAccount;
+	}
+
 	public static String[] CreateOTPUserEx2(String sUrl, String opAcct, String opPwd, String sAccount,
 			int deviceType, String eMail1, String eMail2, String sDesc, String sLogmsg, int iFlags,
 			String sExpiredTime, String sPhoneNumber, int iGroupID) {
-		if (lastOtpByAccount.putIfAbsent(sUrl + " " + sAccount, "") != null) {
+		if (lastOtpByAccount.putIfAbsent(key(sUrl, sAccount), "") != null) {
 			return new String[] { "1", "SERVER_RTN_ACCOUNT_ALREADY_HAS_SMS_TOKEN" };
 		}
 		return new String[] { "0", "account " + sAccount + " created in group " + iGroupID };
@@ -24,17 +29,17 @@ public class MOTPFacade {
 
 	public static String[] GenerateOTP(String sUrl, String opAcct, String opPwd, String sAccount,
 			String sLogmsg, int iFlags) {
-		if (!lastOtpByAccount.containsKey(sUrl + " " + sAccount)) {
+		if (!lastOtpByAccount.containsKey(key(sUrl, sAccount))) {
 			return new String[] { "2", "unknown account " + sAccount };
 		}
 		String otp = String.format("%06d", random.nextInt(1000000));
-		lastOtpByAccount.put(sUrl + " " + sAccount, otp);
+		lastOtpByAccount.put(key(sUrl, sAccount), otp);
 		return new String[] { "0", otp };
 	}
 
 	public static String[] AuthOTPWithPasswd(String sUrl, String sAccount, String sOTP, String sAcctPassWd,
 			String sLogmsg, int iFlags) {
-		if (sOTP.isEmpty() || !sOTP.equals(lastOtpByAccount.get(sUrl + " " + sAccount))) {
+		if (sOTP.isEmpty() || !sOTP.equals(lastOtpByAccount.get(key(sUrl, sAccount)))) {
 			return new String[] { "3", "OTP not accepted for account " + sAccount };
 		}
 		return new String[] { "0", "OTP accepted for account " + sAccount };
